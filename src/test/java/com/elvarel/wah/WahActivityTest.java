@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowSoundPool;
 
 @RunWith(RobolectricTestRunner.class)
 public class WahActivityTest {
-    private final WahActivity activity = Robolectric.setupActivity(WahActivity.class);
+    private final WahActivity activity = Robolectric.buildActivity(WahActivity.class).setup().get();
 
     private Object field(String name) throws Exception {
         Field f = WahActivity.class.getDeclaredField(name);
