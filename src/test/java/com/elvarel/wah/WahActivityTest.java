@@ -23,21 +23,18 @@ import org.robolectric.shadows.ShadowSoundPool;
 public class WahActivityTest {
     private final WahActivity activity = Robolectric.buildActivity(WahActivity.class).setup().get();
 
-    private Object field(String name) throws Exception {
+    private Field field(String name) throws Exception {
         Field f = WahActivity.class.getDeclaredField(name);
         f.setAccessible(true);
-        return f.get(activity);
-    }
-
-    private ShadowSoundPool pool() throws Exception {
-        return shadowOf((SoundPool) field("sp"));
+        return f;
     }
 
     /** How many taps played sample wahN, for N = 1..16. */
     private int[] plays() throws Exception {
+        ShadowSoundPool pool = shadowOf((SoundPool) field("sp").get(activity));
         int[] counts = new int[16];
         for (int n = 1; n <= 16; n++)
-            counts[n - 1] = pool().getResourcePlaybacks(activity.getResources().getIdentifier("wah" + n, "raw", activity.getPackageName())).size();
+            counts[n - 1] = pool.getResourcePlaybacks(activity.getResources().getIdentifier("wah" + n, "raw", activity.getPackageName())).size();
         return counts;
     }
 
@@ -45,7 +42,7 @@ public class WahActivityTest {
     public void launchShowsButtonAndLoadsSixteenSamples() throws Exception {
         assertTrue(activity.findViewById(R.id.button) instanceof Button);
         assertEquals(AudioManager.STREAM_MUSIC, activity.getVolumeControlStream());
-        assertEquals(16, Arrays.stream((int[]) field("myarray")).filter(id -> id != 0).distinct().count());
+        assertEquals(16, Arrays.stream((int[]) field("myarray").get(activity)).filter(id -> id != 0).distinct().count());
     }
 
     @Test
@@ -56,12 +53,10 @@ public class WahActivityTest {
 
     @Test
     public void tapOnUnloadedSampleStepsOnAndWraps() throws Exception {
-        int[] ids = (int[]) field("myarray");
+        int[] ids = (int[]) field("myarray").get(activity);
         for (int i = 0; i < 16; i++) if (i != 3) ids[i] = 0;
-        Field random = WahActivity.class.getDeclaredField("myrandom");
-        random.setAccessible(true);
         // -37 maps to index 11; 11..15 and 0..2 are empty, so the tap lands on index 3, wah4.
-        random.set(activity, new Random() { @Override public int nextInt() { return -37; } });
+        field("myrandom").set(activity, new Random() { @Override public int nextInt() { return -37; } });
         activity.findViewById(R.id.button).performClick();
         int[] expected = new int[16];
         expected[3] = 1;
