@@ -36,6 +36,12 @@ public class WahActivity extends Activity {
     }
 
     @Override
+    protected void onDestroy() {
+        sp.release();
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         MenuInflater inflater = new MenuInflater(this);
         inflater.inflate(R.menu.option, menu);

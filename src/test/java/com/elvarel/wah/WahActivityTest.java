@@ -17,7 +17,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSoundPool;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class WahActivityTest {
@@ -43,6 +45,14 @@ public class WahActivityTest {
         assertTrue(activity.findViewById(R.id.button) instanceof Button);
         assertEquals(AudioManager.STREAM_MUSIC, activity.getVolumeControlStream());
         assertEquals(16, Arrays.stream((int[]) field("myarray").get(activity)).filter(id -> id != 0).distinct().count());
+    }
+
+    @Test
+    public void destroyReleasesSoundPool() throws Exception {
+        ActivityController<WahActivity> controller = Robolectric.buildActivity(WahActivity.class).setup();
+        SoundPool pool = (SoundPool) field("sp").get(controller.get());
+        controller.destroy();
+        assertEquals(0, (int) ReflectionHelpers.getField(pool, "mState")); // PlayerBase's released state
     }
 
     @Test
