@@ -9,7 +9,6 @@ import android.media.SoundPool;
 import android.widget.Button;
 import android.widget.TextView;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Random;
 
@@ -23,17 +22,12 @@ import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class WahActivityTest {
-    private final WahActivity activity = Robolectric.buildActivity(WahActivity.class).setup().get();
-
-    private Field field(String name) throws Exception {
-        Field f = WahActivity.class.getDeclaredField(name);
-        f.setAccessible(true);
-        return f;
-    }
+    private final ActivityController<WahActivity> controller = Robolectric.buildActivity(WahActivity.class).setup();
+    private final WahActivity activity = controller.get();
 
     /** How many taps played sample wahN, for N = 1..16. */
-    private int[] plays() throws Exception {
-        ShadowSoundPool pool = shadowOf((SoundPool) field("sp").get(activity));
+    private int[] plays() {
+        ShadowSoundPool pool = shadowOf((SoundPool) ReflectionHelpers.getField(activity, "sp"));
         int[] counts = new int[16];
         for (int n = 1; n <= 16; n++)
             counts[n - 1] = pool.getResourcePlaybacks(activity.getResources().getIdentifier("wah" + n, "raw", activity.getPackageName())).size();
@@ -41,32 +35,31 @@ public class WahActivityTest {
     }
 
     @Test
-    public void launchShowsButtonAndLoadsSixteenSamples() throws Exception {
+    public void launchShowsButtonAndLoadsSixteenSamples() {
         assertTrue(activity.findViewById(R.id.button) instanceof Button);
         assertEquals(AudioManager.STREAM_MUSIC, activity.getVolumeControlStream());
-        assertEquals(16, Arrays.stream((int[]) field("myarray").get(activity)).filter(id -> id != 0).distinct().count());
+        assertEquals(16, Arrays.stream((int[]) ReflectionHelpers.getField(activity, "myarray")).filter(id -> id != 0).distinct().count());
     }
 
     @Test
-    public void destroyReleasesSoundPool() throws Exception {
-        ActivityController<WahActivity> controller = Robolectric.buildActivity(WahActivity.class).setup();
-        SoundPool pool = (SoundPool) field("sp").get(controller.get());
+    public void destroyReleasesSoundPool() {
+        SoundPool pool = ReflectionHelpers.getField(activity, "sp");
         controller.destroy();
         assertEquals(0, (int) ReflectionHelpers.getField(pool, "mState")); // PlayerBase's released state
     }
 
     @Test
-    public void tapPlaysOneSample() throws Exception {
+    public void tapPlaysOneSample() {
         activity.findViewById(R.id.button).performClick();
         assertEquals(1, Arrays.stream(plays()).sum());
     }
 
     @Test
-    public void tapOnUnloadedSampleStepsOnAndWraps() throws Exception {
-        int[] ids = (int[]) field("myarray").get(activity);
+    public void tapOnUnloadedSampleStepsOnAndWraps() {
+        int[] ids = ReflectionHelpers.getField(activity, "myarray");
         for (int i = 0; i < 16; i++) if (i != 3) ids[i] = 0;
         // -37 maps to index 11; 11..15 and 0..2 are empty, so the tap lands on index 3, wah4.
-        field("myrandom").set(activity, new Random() { @Override public int nextInt() { return -37; } });
+        ReflectionHelpers.setField(activity, "myrandom", new Random() { @Override public int nextInt() { return -37; } });
         activity.findViewById(R.id.button).performClick();
         int[] expected = new int[16];
         expected[3] = 1;
