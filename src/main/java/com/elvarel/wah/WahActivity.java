@@ -19,9 +19,9 @@ import java.util.Random;
 public class WahActivity extends Activity {
     private Button mybutton;        // Button instance
     private Random myrandom;        // random number generator
-    private int [] myarray;         // Array of sound IDs
+    private int [] soundIds;        // Array of sound IDs
     private SoundPool sp = null;    // SoundPool instance
-    private int myint;              // index of the sample to play
+    private int sampleIndex;        // index of the sample to play
     /**
      * Must match the number of samples loaded in init().
      */
@@ -69,50 +69,50 @@ public class WahActivity extends Activity {
     private void init() {
         mybutton = (Button) findViewById(R.id.button);
         myrandom = new Random();
-        myarray = new int[numsamples];
+        soundIds = new int[numsamples];
         // Volume keys then control the same stream the pool plays on.
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
         // Allows up to 36 streams at once, so rapid taps overlap instead of cutting each other
         // off.
         sp = new SoundPool(36, AudioManager.STREAM_MUSIC, 0);
         for (int i=0; i<numsamples; i++)
-            myarray[i] = 0;
-        myarray[0]=sp.load(this, R.raw.wah1, 1);
-        myarray[1]=sp.load(this, R.raw.wah2, 1);
-        myarray[2]=sp.load(this, R.raw.wah3, 1);
-        myarray[3]=sp.load(this, R.raw.wah4, 1);
-        myarray[4]=sp.load(this, R.raw.wah5, 1);
-        myarray[5]=sp.load(this, R.raw.wah6, 1);
-        myarray[6]=sp.load(this, R.raw.wah7, 1);
-        myarray[7]=sp.load(this, R.raw.wah8, 1);
-        myarray[8]=sp.load(this, R.raw.wah9, 1);
-        myarray[9]=sp.load(this, R.raw.wah10, 1);
-        myarray[10]=sp.load(this, R.raw.wah11, 1);
-        myarray[11]=sp.load(this, R.raw.wah12, 1);
-        myarray[12]=sp.load(this, R.raw.wah13, 1);
-        myarray[13]=sp.load(this, R.raw.wah14, 1);
-        myarray[14]=sp.load(this, R.raw.wah15, 1);
-        myarray[15]=sp.load(this, R.raw.wah16, 1);
+            soundIds[i] = 0;
+        soundIds[0]=sp.load(this, R.raw.wah1, 1);
+        soundIds[1]=sp.load(this, R.raw.wah2, 1);
+        soundIds[2]=sp.load(this, R.raw.wah3, 1);
+        soundIds[3]=sp.load(this, R.raw.wah4, 1);
+        soundIds[4]=sp.load(this, R.raw.wah5, 1);
+        soundIds[5]=sp.load(this, R.raw.wah6, 1);
+        soundIds[6]=sp.load(this, R.raw.wah7, 1);
+        soundIds[7]=sp.load(this, R.raw.wah8, 1);
+        soundIds[8]=sp.load(this, R.raw.wah9, 1);
+        soundIds[9]=sp.load(this, R.raw.wah10, 1);
+        soundIds[10]=sp.load(this, R.raw.wah11, 1);
+        soundIds[11]=sp.load(this, R.raw.wah12, 1);
+        soundIds[12]=sp.load(this, R.raw.wah13, 1);
+        soundIds[13]=sp.load(this, R.raw.wah14, 1);
+        soundIds[14]=sp.load(this, R.raw.wah15, 1);
+        soundIds[15]=sp.load(this, R.raw.wah16, 1);
         for (int i=0; i<numsamples; i++)
-            sp.setVolume(myarray[i], (float)1.0, (float)1.0);
+            sp.setVolume(soundIds[i], (float)1.0, (float)1.0);
 
         mybutton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // nextInt() may be negative and Java's % keeps the sign, so adding numsamples maps
                 // the result into 0..15. For example, -37 % 16 = -5, and -5 + 16 = 11.
-                myint=myrandom.nextInt() % numsamples;
-                if (myint < 0) myint += numsamples;
+                sampleIndex=myrandom.nextInt() % numsamples;
+                if (sampleIndex < 0) sampleIndex += numsamples;
                 // A zero entry is passed over by stepping to the next index and wrapping from 15
                 // back to 0. This relies on at least one entry being nonzero.
-                if (myarray[myint] == 0) {
-                    myint = (myint+1)%numsamples;
-                    while (myarray[myint] == 0)
-                        myint = (myint+1)%numsamples;
-                    sp.play(myarray[myint], 1, 1, 1, 0, 1);
+                if (soundIds[sampleIndex] == 0) {
+                    sampleIndex = (sampleIndex+1)%numsamples;
+                    while (soundIds[sampleIndex] == 0)
+                        sampleIndex = (sampleIndex+1)%numsamples;
+                    sp.play(soundIds[sampleIndex], 1, 1, 1, 0, 1);
                 }
                 else
-                    sp.play(myarray[myint], 1, 1, 1, 0, 1);
+                    sp.play(soundIds[sampleIndex], 1, 1, 1, 0, 1);
             }
         });
     }

@@ -38,7 +38,7 @@ public class WahActivityTest {
     public void launchShowsButtonAndLoadsSixteenSamples() {
         assertTrue(activity.findViewById(R.id.button) instanceof Button);
         assertEquals(AudioManager.STREAM_MUSIC, activity.getVolumeControlStream());
-        assertEquals(16, Arrays.stream((int[]) ReflectionHelpers.getField(activity, "myarray")).filter(id -> id != 0).distinct().count());
+        assertEquals(16, Arrays.stream((int[]) ReflectionHelpers.getField(activity, "soundIds")).filter(id -> id != 0).distinct().count());
     }
 
     @Test
@@ -56,7 +56,7 @@ public class WahActivityTest {
 
     @Test
     public void tapOnUnloadedSampleStepsOnAndWraps() {
-        int[] ids = ReflectionHelpers.getField(activity, "myarray");
+        int[] ids = ReflectionHelpers.getField(activity, "soundIds");
         for (int i = 0; i < 16; i++) if (i != 3) ids[i] = 0;
         // -37 maps to index 11; 11..15 and 0..2 are empty, so the tap lands on index 3, wah4.
         ReflectionHelpers.setField(activity, "myrandom", new Random() { @Override public int nextInt() { return -37; } });
