@@ -67,7 +67,7 @@ public class WahActivity extends Activity {
 
 
     private void init() {
-        mybutton = (Button) findViewById(R.id.button);
+        mybutton = findViewById(R.id.button);
         myrandom = new Random();
         soundIds = new int[numsamples];
         // Volume keys then control the same stream the pool plays on.
@@ -94,7 +94,7 @@ public class WahActivity extends Activity {
         soundIds[14]=sp.load(this, R.raw.wah15, 1);
         soundIds[15]=sp.load(this, R.raw.wah16, 1);
         for (int i=0; i<numsamples; i++)
-            sp.setVolume(soundIds[i], (float)1.0, (float)1.0);
+            sp.setVolume(soundIds[i], 1.0f, 1.0f);
 
         mybutton.setOnClickListener(new View.OnClickListener() {
             @Override
