@@ -43,26 +43,20 @@ public class WahActivity extends Activity {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        MenuInflater inflater = new MenuInflater(this);
-        inflater.inflate(R.menu.option, menu);
+        new MenuInflater(this).inflate(R.menu.option, menu);
         return super.onCreateOptionsMenu(menu);
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        boolean result;
         switch (item.getItemId()) {
             case R.id.credit:
-                Intent intent = new Intent(this, credits.class);
-                startActivity(intent);
-
-                result = true;
-                break;
+                startActivity(new Intent(this, credits.class));
+                return true;
 
             default:
-                result = super.onOptionsItemSelected(item);
+                return super.onOptionsItemSelected(item);
         }
-        return result;
     }
 
 
